@@ -166,10 +166,9 @@ public class IdTableModel extends DefaultTableModel {
 			return -1;
 		}
 		try {
-			// The cast fails with ClassCastException rather than NumberFormatException if the cell
-			// is not an Integer.
+			// An empty table or an id cell that is null or not an Integer gives -1.
 			return (Integer) getValueAt(row, ID_COLUMN);
-		}catch(NumberFormatException nfe) {
+		}catch(ClassCastException | NullPointerException e) {
 			return -1;
 		}
 	}
